@@ -1,0 +1,168 @@
+package com.mideza.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mideza.android.R;
+
+/**
+ * Holds non-null references to the nine required views of activity_modifier_evenement. The IDs and
+ * types match ActivityCreerEvenementBinding, so both layouts must keep btnCreer as a TextView and
+ * btnRetour and imgSafeplace as ImageViews.
+ */
+public final class ActivityModifierEvenementBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnCreer;
+
+  @NonNull
+  public final ImageView btnRetour;
+
+  @NonNull
+  public final EditText editBio;
+
+  @NonNull
+  public final EditText editCategorie;
+
+  @NonNull
+  public final EditText editDateDebut;
+
+  @NonNull
+  public final EditText editDateFin;
+
+  @NonNull
+  public final EditText editLienSite;
+
+  @NonNull
+  public final EditText editTitre;
+
+  @NonNull
+  public final ImageView imgSafeplace;
+
+  private ActivityModifierEvenementBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btnCreer, @NonNull ImageView btnRetour, @NonNull EditText editBio,
+      @NonNull EditText editCategorie, @NonNull EditText editDateDebut,
+      @NonNull EditText editDateFin, @NonNull EditText editLienSite, @NonNull EditText editTitre,
+      @NonNull ImageView imgSafeplace) {
+    this.rootView = rootView;
+    this.btnCreer = btnCreer;
+    this.btnRetour = btnRetour;
+    this.editBio = editBio;
+    this.editCategorie = editCategorie;
+    this.editDateDebut = editDateDebut;
+    this.editDateFin = editDateFin;
+    this.editLienSite = editLienSite;
+    this.editTitre = editTitre;
+    this.imgSafeplace = imgSafeplace;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityModifierEvenementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityModifierEvenementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached, so the parent only supplies layout params. It is added by
+    // hand when asked, and attachToParent true with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.activity_modifier_evenement, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityModifierEvenementBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Lookups run in field order, and id is set before each search. The first view not found exits
+    // the block with id still holding its ID. For example, if editTitre is absent, the message
+    // names editTitre whatever else is missing after it.
+    missingId: {
+      id = R.id.btnCreer;
+      // Assigning to TextView throws ClassCastException if this ID belongs to an unrelated view
+      // type. Only an absent view reaches the missing-ID error.
+      TextView btnCreer = ViewBindings.findChildViewById(rootView, id);
+      if (btnCreer == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRetour;
+      ImageView btnRetour = ViewBindings.findChildViewById(rootView, id);
+      if (btnRetour == null) {
+        break missingId;
+      }
+
+      id = R.id.editBio;
+      EditText editBio = ViewBindings.findChildViewById(rootView, id);
+      if (editBio == null) {
+        break missingId;
+      }
+
+      id = R.id.editCategorie;
+      EditText editCategorie = ViewBindings.findChildViewById(rootView, id);
+      if (editCategorie == null) {
+        break missingId;
+      }
+
+      id = R.id.editDateDebut;
+      EditText editDateDebut = ViewBindings.findChildViewById(rootView, id);
+      if (editDateDebut == null) {
+        break missingId;
+      }
+
+      id = R.id.editDateFin;
+      EditText editDateFin = ViewBindings.findChildViewById(rootView, id);
+      if (editDateFin == null) {
+        break missingId;
+      }
+
+      id = R.id.editLienSite;
+      EditText editLienSite = ViewBindings.findChildViewById(rootView, id);
+      if (editLienSite == null) {
+        break missingId;
+      }
+
+      id = R.id.editTitre;
+      EditText editTitre = ViewBindings.findChildViewById(rootView, id);
+      if (editTitre == null) {
+        break missingId;
+      }
+
+      id = R.id.imgSafeplace;
+      ImageView imgSafeplace = ViewBindings.findChildViewById(rootView, id);
+      if (imgSafeplace == null) {
+        break missingId;
+      }
+
+      // All nine views were found. The cast requires the layout's root to be a LinearLayout.
+      return new ActivityModifierEvenementBinding((LinearLayout) rootView, btnCreer, btnRetour,
+          editBio, editCategorie, editDateDebut, editDateFin, editLienSite, editTitre,
+          imgSafeplace);
+    }
+    // Reached only through break. getResourceName converts the numeric ID into "package:type/name"
+    // for a readable message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
