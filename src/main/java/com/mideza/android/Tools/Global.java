@@ -24,6 +24,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.mideza.android.Classe.Signalement;
 import com.mideza.android.R;
 import com.google.gson.Gson;
+import net.iharder.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.security.SecureRandom;

@@ -1,0 +1,89 @@
+package com.mideza.android.Tools;
+
+import android.util.Log;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Turns a directions answer into one list of points per route, each point a "lat"/"lng" map.
+ */
+public class DirectionJSONParser {
+
+    public List<List<HashMap<String,String>>> parse(JSONObject jObject) {
+
+        List<List<HashMap<String,String>>> routes = new ArrayList<>();
+
+        try {
+            JSONArray jRoutes = jObject.getJSONArray("routes");
+
+            for(int i = 0; i < jRoutes.length(); i++) {
+                JSONArray jLegs = jRoutes.getJSONObject(i).getJSONArray("legs");
+                List<HashMap<String,String>> path = new ArrayList<>();
+
+                for(int j = 0; j < jLegs.length(); j++) {
+                    JSONArray jSteps = jLegs.getJSONObject(j).getJSONArray("steps");
+
+                    for(int k = 0; k < jSteps.length(); k++) {
+                        String polyline = jSteps.getJSONObject(k).getJSONObject("polyline").getString("points");
+
+                        for(double[] point : decodePolyline(polyline)) {
+                            HashMap<String,String> hm = new HashMap<>();
+                            hm.put("lat", Double.toString(point[0]));
+                            hm.put("lng", Double.toString(point[1]));
+                            path.add(hm);
+                        }
+                    }
+                }
+                routes.add(path);
+            }
+        } catch (JSONException e) {
+            Log.e("DirectionJSONParser", "JSON invalide", e);
+        }
+
+        return routes;
+    }
+
+    /**
+     * Decodes an encoded polyline into latitude/longitude pairs.
+     */
+    private List<double[]> decodePolyline(String encoded) {
+
+        List<double[]> poly = new ArrayList<>();
+        int index = 0;
+        int len = encoded.length();
+        int lat = 0;
+        int lng = 0;
+
+        while(index < len) {
+            int b;
+            int shift = 0;
+            int result = 0;
+            do {
+                b = encoded.charAt(index++) - 63;
+                result |= (b & 0x1f) << shift;
+                shift += 5;
+            } while(b >= 0x20);
+            lat += ((result & 1) != 0 ? ~(result >> 1) : (result >> 1));
+
+            shift = 0;
+            result = 0;
+            do {
+                b = encoded.charAt(index++) - 63;
+                result |= (b & 0x1f) << shift;
+                shift += 5;
+            } while(b >= 0x20);
+            lng += ((result & 1) != 0 ? ~(result >> 1) : (result >> 1));
+
+            poly.add(new double[]{lat / 1E5, lng / 1E5});
+        }
+
+        return poly;
+    }
+
+}
