@@ -94,10 +94,13 @@ public class TrajetTest {
         return ShadowLog.getLogsForTag("StandInMap").stream().anyMatch(l -> l.msg.contains(partie));
     }
 
-    /** The marker view that the map stand-in shows at this point. */
+    /** The visible marker view that the map stand-in shows at this point, or null. */
+    private View present(double latitude, double longitude) {
+        return chercher((ViewGroup) a.findViewById(R.id.map), latitude, longitude);
+    }
+
     private View marqueur(double latitude, double longitude) {
-        ViewGroup carte = (ViewGroup) a.findViewById(R.id.map);
-        View v = chercher(carte, latitude, longitude);
+        View v = present(latitude, longitude);
         assertNotNull("no marker at " + latitude + "," + longitude, v);
         return v;
     }
@@ -130,6 +133,13 @@ public class TrajetTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** The next screen started, once an answer of the server has started it. */
+    private Intent activiteDemarree() {
+        Intent[] demarree = new Intent[1];
+        attendre(() -> (demarree[0] = activiteSuivante()) != null);
+        return demarree[0];
+    }
+
     private static int resource(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();
     }
@@ -147,7 +157,7 @@ public class TrajetTest {
         marqueur(48.8570, 2.3500);   // signalement
         marqueur(48.8532, 2.3692);   // own destination
         marqueur(48.8443, 2.3743);   // David's destination
-        attendre(() -> chercher((ViewGroup) a.findViewById(R.id.map), 48.8497, 2.3654) != null); // David, from his photo
+        attendre(() -> present(48.8497, 2.3654) != null); // David, from his photo
         assertTrue(carte("camera bounds"));
     }
 
@@ -167,25 +177,25 @@ public class TrajetTest {
         ouvrir("2", "Bruno");
         assertEquals(s(R.string.trajet_encours) + " (2)", texte(R.id.labelVoirTrajets));
         assertEquals(R.drawable.black_rounded, resource(a.findViewById(R.id.labelVoirTrajets)));
-        attendre(() -> chercher((ViewGroup) a.findViewById(R.id.map), 48.8584, 2.3470) != null);
+        attendre(() -> present(48.8584, 2.3470) != null);
         marqueur(48.8738, 2.2950); // Inès's destination
 
         Hote.envoyer("modifier_position", "1", "latitude", "48.8590", "longitude", "2.3500", "vitesse", "3", "batterie", "70");
         avancer(5000);
-        attendre(() -> chercher((ViewGroup) a.findViewById(R.id.map), 48.8590, 2.3500) != null);
+        attendre(() -> present(48.8590, 2.3500) != null);
         assertTrue(carte("moved 48.859,2.35"));
 
         Hote.envoyer("notification_urgence", "1");
         avancer(5000);
         attendre(() -> texte(R.id.labelVoirTrajets).startsWith("Alice"));
-        attendre(() -> chercher((ViewGroup) a.findViewById(R.id.map), 48.8590, 2.3500) != null);
+        attendre(() -> present(48.8590, 2.3500) != null);
         assertTrue(carte("hidden 48.859,2.35"));
 
         Hote.envoyer("arreter_trajet", "1");
         avancer(5000);
         attendre(() -> texte(R.id.labelVoirTrajets).endsWith("(1)"));
-        assertNull(chercher((ViewGroup) a.findViewById(R.id.map), 48.8590, 2.3500));
-        assertNull(chercher((ViewGroup) a.findViewById(R.id.map), 48.8532, 2.3692));
+        assertNull(present(48.8590, 2.3500));
+        assertNull(present(48.8532, 2.3692));
     }
 
     @Test
@@ -295,9 +305,7 @@ public class TrajetTest {
         position(48.8560, 2.3600);
         a.findViewById(R.id.linearSignalement).performClick();
         attendre(() -> recu("check_peut_signaler userid=1"));
-        Intent[] demarree = new Intent[1];
-        attendre(() -> (demarree[0] = activiteSuivante()) != null);
-        Intent i = demarree[0];
+        Intent i = activiteDemarree();
         assertEquals(Activity_Signalement.class.getName(), i.getComponent().getClassName());
         assertEquals("48.856", i.getStringExtra("latitude"));
         assertEquals("2.36", i.getStringExtra("longitude"));
@@ -408,7 +416,7 @@ public class TrajetTest {
         Activity_Safeplace_Details details = Robolectric.buildActivity(Activity_Safeplace_Details.class, i).setup().get();
         assertEquals("Pharmacie des Halles", ((TextView) details.findViewById(R.id.labelNom)).getText().toString());
 
-        attendre(() -> chercher((ViewGroup) a.findViewById(R.id.map), 48.8497, 2.3654) != null);
+        attendre(() -> present(48.8497, 2.3654) != null);
         marqueur(48.8497, 2.3654).performClick();
         assertTrue(message(dialogue()).contains("23 %"));
         assertTrue(message(dialogue()).contains(s(R.string.urgence)));
@@ -464,12 +472,11 @@ public class TrajetTest {
         a = Hote.lancerSansPermission("1", "Alice", new Intent()).get();
         AlertDialog demande = dialogue();
         // the map asks through Dexter's own screen, where the user allows location
-        Intent[] dexter = new Intent[1];
-        attendre(() -> (dexter[0] = activiteSuivante()) != null);
-        assertEquals(DexterActivity.class.getName(), dexter[0].getComponent().getClassName());
+        Intent dexter = activiteDemarree();
+        assertEquals(DexterActivity.class.getName(), dexter.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        Robolectric.buildActivity(DexterActivity.class, dexter[0]).setup().pause().stop().destroy();
+        Robolectric.buildActivity(DexterActivity.class, dexter).setup().pause().stop().destroy();
         assertFalse(Hote.serviceEnCours());
         demande.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         attendre(Hote::serviceEnCours);
