@@ -37,6 +37,7 @@ import com.mideza.android.Activity.Activity_Signalement;
 import com.mideza.android.Tools.Global;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -480,6 +481,11 @@ public class TrajetTest {
         assertFalse(Hote.serviceEnCours());
         demande.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         attendre(Hote::serviceEnCours);
+        // then background location is asked for, with fine and coarse, on Dexter's screen
+        dexter = activiteDemarree();
+        String[] demandees = shadowOf(Robolectric.buildActivity(DexterActivity.class, dexter).setup().get())
+                .getLastRequestedPermission().requestedPermissions;
+        assertTrue(Arrays.asList(demandees).contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
     }
 
     @Test

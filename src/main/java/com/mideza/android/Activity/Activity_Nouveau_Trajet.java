@@ -692,7 +692,7 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
                                                         public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
                                                             permissionToken.continuePermissionRequest();
                                                         }
-                                                    });
+                                                    }).check();
 
                                                 }
                                             }
