@@ -15,15 +15,15 @@ public class WorkaroundMapFragment extends SupportMapFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View layout = super.onCreateView(inflater, parent, savedInstanceState);
-        // The wrapper is added last, so it is drawn on top of the map and receives each touch
-        // before the map does. It only observes: every event is still forwarded.
+        // The wrapper holds the map's view, so every event of a gesture passes through it before
+        // the map gets it. It only observes: every event is still forwarded.
         TouchableWrapper frameLayout = new TouchableWrapper(getActivity());
         frameLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));
-        ((ViewGroup) layout).addView(frameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        return layout;
+        frameLayout.addView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return frameLayout;
     }
 
-    /** Transparent FrameLayout laid over the map: it notifies the listener on
+    /** Transparent FrameLayout holding the map: it notifies the listener on
      * MotionEvent.ACTION_DOWN and MotionEvent.ACTION_UP, then passes the event on
      * through super.dispatchTouchEvent(ev).
      */

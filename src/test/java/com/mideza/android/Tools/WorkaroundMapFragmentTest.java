@@ -8,62 +8,51 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class WorkaroundMapFragmentTest {
-    private final WorkaroundMapFragment fragment = new WorkaroundMapFragment();
-    private ViewGroup carte;
-    private View calque;
     private int touches;
+    private int clics;
 
-    @Before
-    public void heberger() {
-        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** A tap on the map's my-location button, sent through the activity's window. */
+    private static void taper(FragmentActivity a, View bouton) {
+        int[] xy = new int[2];
+        bouton.getLocationInWindow(xy);
+        float x = xy[0] + bouton.getWidth() / 2f, y = xy[1] + bouton.getHeight() / 2f;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            a.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        carte = (ViewGroup) fragment.getView();
-        calque = carte.getChildAt(carte.getChildCount() - 1);
-    }
-
-    private static MotionEvent toucher(int action) {
-        return MotionEvent.obtain(0, 0, action, 10, 10, 0);
     }
 
     @Test
-    public void leCalqueSignaleAppuiEtRelacheSeulement() {
-        assertTrue(calque instanceof WorkaroundMapFragment.TouchableWrapper);
+    public void leCalqueSignaleAppuiEtRelacheEtLaCarteRecoitTout() {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WorkaroundMapFragment fragment = new WorkaroundMapFragment();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // the app turns on its location layer, which shows the my-location button
+        fragment.getMapAsync(carte -> carte.setMyLocationEnabled(true));
+        shadowOf(Looper.getMainLooper()).idle();
+        View calque = fragment.getView();
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) calque.getBackground()).getColor());
-        fragment.setListener(() -> touches++);
-        calque.dispatchTouchEvent(toucher(MotionEvent.ACTION_DOWN));
-        calque.dispatchTouchEvent(toucher(MotionEvent.ACTION_MOVE));
-        assertEquals(1, touches);
-        calque.dispatchTouchEvent(toucher(MotionEvent.ACTION_UP));
-        assertEquals(2, touches);
-    }
+        View bouton = calque.findViewById(2);
+        bouton.setOnClickListener(v -> clics++);
 
-    @Test
-    public void leToucherAtteintLaCarteEtRienSansEcouteur() {
-        List<Integer> recus = new ArrayList<>();
-        carte.getChildAt(0).setOnTouchListener((v, e) -> recus.add(e.getAction()));
         fragment.setListener(() -> touches++);
-        carte.dispatchTouchEvent(toucher(MotionEvent.ACTION_DOWN));
-        assertEquals(1, touches);
-        assertEquals(Collections.singletonList(MotionEvent.ACTION_DOWN), recus);
+        taper(a, bouton);
+        assertEquals(1, clics);
+        assertEquals(2, touches);
+
         fragment.setListener(null);
-        calque.dispatchTouchEvent(toucher(MotionEvent.ACTION_UP));
-        assertEquals(1, touches);
+        taper(a, bouton);
+        assertEquals(2, clics);
+        assertEquals(2, touches);
     }
 }
