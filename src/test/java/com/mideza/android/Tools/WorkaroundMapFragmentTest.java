@@ -25,7 +25,11 @@ public class WorkaroundMapFragmentTest {
     private static void taper(FragmentActivity a, View bouton) {
         int[] xy = new int[2];
         bouton.getLocationInWindow(xy);
-        float x = xy[0] + bouton.getWidth() / 2f, y = xy[1] + bouton.getHeight() / 2f;
+        glisser(a, xy[0] + bouton.getWidth() / 2f, xy[1] + bouton.getHeight() / 2f);
+    }
+
+    /** DOWN, MOVE and UP at (x, y), sent through the activity's window. */
+    private static void glisser(FragmentActivity a, float x, float y) {
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
             a.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
         }
@@ -49,10 +53,13 @@ public class WorkaroundMapFragmentTest {
         taper(a, bouton);
         assertEquals(1, clics);
         assertEquals(2, touches);
+        // a drag on the map's own surface, away from its buttons and markers
+        glisser(a, 40, 300);
+        assertEquals(4, touches);
 
         fragment.setListener(null);
         taper(a, bouton);
         assertEquals(2, clics);
-        assertEquals(2, touches);
+        assertEquals(4, touches);
     }
 }

@@ -25,12 +25,14 @@ public class SupportMapFragment extends Fragment {
 
     /**
      * The map view: a FrameLayout holding the marker layer, then a RelativeLayout of controls with
-     * a view of id 1 and, beside it, the my-location button of id 2.
+     * a view of id 1 and, beside it, the my-location button of id 2. It takes the gestures that
+     * start on it, as a map pans and zooms.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(inflater.getContext());
         root.setBackgroundColor(0xFFE5E3DF);
+        root.setClickable(true); // like a map, it takes every gesture that starts on it
         FrameLayout markers = new FrameLayout(root.getContext());
         root.addView(markers, new FrameLayout.LayoutParams(MATCH, MATCH));
 
