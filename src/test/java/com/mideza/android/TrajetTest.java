@@ -17,15 +17,19 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.maps.model.Marker;
 import com.karumi.dexter.DexterActivity;
@@ -191,12 +195,30 @@ public class TrajetTest {
         attendre(() -> texte(R.id.labelVoirTrajets).startsWith("Alice"));
         attendre(() -> present(48.8590, 2.3500) != null);
         assertTrue(carte("hidden 48.859,2.35"));
+        assertTrue(icone(marqueur(48.8532, 2.3692)).contains("pin_home_montrajet"));
 
+        Hote.serveur(); // the seed again: Alice is no longer in danger, back at her first position
+        avancer(5000);
+        attendre(() -> texte(R.id.labelVoirTrajets).endsWith("(2)"));
+        assertFalse(icone(marqueur(48.8532, 2.3692)).contains("montrajet"));
+        attendre(() -> present(48.8584, 2.3470) != null);
+
+        // both in danger, then Alice's trajet ends: Inès is the one left in danger
+        Hote.envoyer("notification_urgence", "1");
+        Hote.envoyer("notification_urgence", "9");
+        avancer(5000);
+        attendre(() -> texte(R.id.labelVoirTrajets).startsWith("Alice"));
+        attendre(() -> present(48.8584, 2.3470) != null);
         Hote.envoyer("arreter_trajet", "1");
         avancer(5000);
-        attendre(() -> texte(R.id.labelVoirTrajets).endsWith("(1)"));
-        assertNull(present(48.8590, 2.3500));
+        attendre(() -> texte(R.id.labelVoirTrajets).startsWith("Inès"));
+        assertNull(present(48.8584, 2.3470));
         assertNull(present(48.8532, 2.3692));
+    }
+
+    /** What the legacy graphics say of the icon that a marker shows: the resource it came from. */
+    private static String icone(View marqueur) {
+        return shadowOf(((BitmapDrawable) ((ImageView) marqueur).getDrawable()).getBitmap()).getDescription();
     }
 
     @Test
@@ -501,5 +523,10 @@ public class TrajetTest {
         avancer(70000);
         assertFalse(recu("get_trajet_details"));
         assertFalse(recu("directions"));
+        // a position broadcast after the screen is gone reaches it no more
+        LocalBroadcastManager.getInstance(a).sendBroadcast(new Intent("nouvelle_position")
+                .putExtra("latitude", 48.8560).putExtra("longitude", 2.3600));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(carte("camera bounds 48.8532,2.36 48.856,2.3692"));
     }
 }

@@ -172,6 +172,8 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
         handler.removeCallbacks(rTrace);
         handler.removeCallbacks(rBoucleMouvement);
 
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiverNouvellePosition);
+
     }
 
     private View mapView;
@@ -244,6 +246,9 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
                     String packageName = getPackageName();
                     Uri uri = Uri.parse("android.resource://" + packageName + "/2131755012");
 
+                    if(mediaPlayer != null){
+                        mediaPlayer.release();
+                    }
                     mediaPlayer = MediaPlayer.create(Activity_Nouveau_Trajet.this, uri);
                     mediaPlayer.setLooping(true);
                     mediaPlayer.setVolume(1.0f,1.0f);
@@ -1196,9 +1201,9 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
             if(trajet_afficher!=null){
                 Log.d("yyyyy","Trajet affiché, on remet tout à jour");
 
-                // A change in danger state hides both existing markers and rebuilds them. The user
-                // marker is built with the red layout, and the destination marker with
-                // pin_home_montrajet.
+                // A change in danger state hides both existing markers and rebuilds them for the new
+                // state: red layout and pin_home_montrajet in danger, else the normal layout and
+                // pin_home, as for a new entry.
                 if(!trajet_afficher.getUrgent().equals(t.getDanger())){
 
                     Log.d("yyyyy","Urgence modifié, on change les markers en rouge");
@@ -1231,7 +1236,11 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
                                         tc.setBackground(null);
                                         View view;
 
-                                        view = View.inflate(Activity_Nouveau_Trajet.this, R.layout.marker_maps_test_rouge, null);
+                                        if(t.getDanger().equals("0")){
+                                            view = View.inflate(Activity_Nouveau_Trajet.this, R.layout.marker_maps_test, null);
+                                        } else {
+                                            view = View.inflate(Activity_Nouveau_Trajet.this, R.layout.marker_maps_test_rouge, null);
+                                        }
 
                                         ((ImageView)view.findViewById(R.id.img)).setImageBitmap(resized);
                                         ((TextView)view.findViewById(R.id.label)).setText(t.getPseudo());
@@ -1253,7 +1262,7 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
 
                         MarkerOptions markerOptions2 = new MarkerOptions().position(new LatLng(Double.valueOf(t.getDestination_latitude()), Double.valueOf(t.getDestination_longitude())));
                         markerOptions2.anchor(0.5f, 0.5f);
-                        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pin_home_montrajet);
+                        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), t.getDanger().equals("0") ? R.drawable.pin_home : R.drawable.pin_home_montrajet);
                         Bitmap resized = Bitmap.createScaledBitmap(bitmap, 110, 110, false);
                         markerOptions2.icon(BitmapDescriptorFactory.fromBitmap(resized));
                         Marker marker = mMap.addMarker(markerOptions2);
@@ -1388,6 +1397,8 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
                 // again. The entry stays in trajets_affiches with its markers hidden, and a
                 // returning user gets a new entry.
                 t.setUtilisateur("0");
+                // A finished trajet is no longer urgent: getTrajetsUrgents must not return it.
+                t.setUrgent("0");
 
                 if(t.getMarker_user()!=null){
                     t.getMarker_user().setVisible(false);

@@ -352,11 +352,11 @@ public abstract class Global {
 			{
 				nb_points_niveau = niveaux_points[i];
 
-				// au dernier niveau, il n'y a pas de niveau suivant : la valeur est fixée à 1
+				// au dernier niveau, il n'y a pas de niveau suivant : la progression est complète
 				if (i+1 != niveaux_points.length)
 					nb_points_prochain_niveau = niveaux_points[i+1];
 				else
-					nb_points_prochain_niveau = 1;
+					return 100;
 			}
 		}
 
@@ -506,14 +506,14 @@ public abstract class Global {
 				float heightRatio = (float) sourceHeight / contentHeight;
 				float maxRatio = Math.max(widthRatio, heightRatio);
 
-				// If ratio > 1 (image is bigger than requested) or RESIZE_FIT option is set then: resize to fit
-				if (maxRatio > 1 || sizeOption == RequestSizeOptions.RESIZE_FIT) {
+				// If RESIZE_FIT is set, or RESIZE_INSIDE and ratio > 1 (image is bigger than requested), then: resize to fit
+				if (sizeOption == RequestSizeOptions.RESIZE_FIT || (maxRatio > 1 && sizeOption == RequestSizeOptions.RESIZE_INSIDE)) {
 					resizedBmp = Bitmap.createScaledBitmap(bitmap, (int) (sourceWidth / maxRatio),
 							(int) (sourceHeight / maxRatio), false);
 				}
 
-				// If ratio > 1 (image is bigger than requested) or RESIZE_CENTRE_CROP option is set then: centre-crop
-				if (maxRatio > 1 || sizeOption == RequestSizeOptions.RESIZE_CENTRE_CROP) {
+				// If RESIZE_CENTRE_CROP option is set then: centre-crop
+				if (sizeOption == RequestSizeOptions.RESIZE_CENTRE_CROP) {
 					// The crop is a square of the shorter side, centred. For 2000x1000 the side is
 					// 1000 and the rectangle spans x 500..1500 and y 0..1000.
 					int cropSize = (sourceHeight - sourceWidth) > 0 ? sourceWidth : sourceHeight;

@@ -33,6 +33,9 @@ public class GlobalBitmapsTest {
         assertSame(src, Global.resizeBitmap(src, 400, 400, RequestSizeOptions.RESIZE_INSIDE));
         assertEquals("50x30", taille(Global.resizeBitmap(image(200, 100), 50, 30, RequestSizeOptions.RESIZE_EXACT)));
         assertEquals("400x200", taille(Global.resizeBitmap(image(200, 100), 400, 400, RequestSizeOptions.RESIZE_FIT)));
+        // plus grande que la cible : ajustée en gardant ses proportions, sans recadrage
+        assertEquals("50x25", taille(Global.resizeBitmap(image(200, 100), 50, 50, RequestSizeOptions.RESIZE_FIT)));
+        assertEquals("50x25", taille(Global.resizeBitmap(image(200, 100), 50, 50, RequestSizeOptions.RESIZE_INSIDE)));
         assertEquals("400x400", taille(Global.resizeBitmap(image(200, 100), 400, 400, RequestSizeOptions.RESIZE_CENTRE_CROP)));
     }
 

@@ -98,7 +98,7 @@ public class GlobalTest {
         assertEquals("Niveau 2", Global.getNiveauFromPoints(ctx, 10));
         assertEquals("Niveau 50", Global.getNiveauFromPoints(ctx, 20000));
         assertEquals(25, Global.getProgression(30));
-        assertEquals(0, Global.getProgression(16270));
+        assertEquals(100, Global.getProgression(16270));
     }
 
     @Test
