@@ -218,7 +218,7 @@ public abstract class Global {
 		double dist = radius * c;
 
 		// conversion des miles en mètres
-		return new Double(dist * 1609);
+		return dist * 1609;
 	}
 
 	public static void afficherMentionsLegales(final Context context)
