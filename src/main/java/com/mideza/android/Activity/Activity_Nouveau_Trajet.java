@@ -233,7 +233,7 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
             }
         });
 
-        mediaPlayer = MediaPlayer.create(this, Uri.parse("android.resource://" + getPackageName() + "/2131755012"));
+        mediaPlayer = MediaPlayer.create(this, Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.sirene));
 
         findViewById(R.id.imgSirene).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -244,7 +244,7 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
                 if(sirene){
 
                     String packageName = getPackageName();
-                    Uri uri = Uri.parse("android.resource://" + packageName + "/2131755012");
+                    Uri uri = Uri.parse("android.resource://" + packageName + "/" + R.raw.sirene);
 
                     if(mediaPlayer != null){
                         mediaPlayer.release();
