@@ -254,10 +254,10 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
                     mediaPlayer.setVolume(1.0f,1.0f);
                     mediaPlayer.start();
 
-                    ((ImageView)findViewById(R.id.imgSirene)).setBackgroundResource(R.drawable.white_rounded_borders_rouge);
+                    findViewById(R.id.imgSirene).setBackgroundResource(R.drawable.white_rounded_borders_rouge);
                 } else {
                     mediaPlayer.stop();
-                    ((ImageView)findViewById(R.id.imgSirene)).setBackgroundResource(R.drawable.white_rounded);
+                    findViewById(R.id.imgSirene).setBackgroundResource(R.drawable.white_rounded);
                 }
 
             }
@@ -892,7 +892,7 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
                                 // once a load succeeds.
                                 numero_urgence = result.get("numero_urgence").getAsString();
                                 ((TextView)findViewById(R.id.labelNumeroUrgence)).setText("📞 " + numero_urgence);
-                                ((TextView)findViewById(R.id.labelNumeroUrgence)).setVisibility(View.VISIBLE);
+                                findViewById(R.id.labelNumeroUrgence).setVisibility(View.VISIBLE);
 
                                 // Badge rules: hidden when both counts are "0". Otherwise one or
                                 // both counts are shown, each followed by its own icon character.
@@ -1695,7 +1695,7 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
                         // point in the distance becomes a comma, so "1.2 km" is shown as "1,2 km".
                         JSONObject j = new JSONObject(json.toString());
 
-                        ((TextView)findViewById(R.id.labelETA)).setVisibility(View.VISIBLE);
+                        findViewById(R.id.labelETA).setVisibility(View.VISIBLE);
                         ((TextView)findViewById(R.id.labelETA)).setText(j.getJSONArray("routes").getJSONObject(0).getJSONArray("legs").getJSONObject(0).getJSONObject("duration").getString("text")
                                 + " • " + j.getJSONArray("routes").getJSONObject(0).getJSONArray("legs").getJSONObject(0).getJSONObject("distance").getString("text").replace(".",","));
 
