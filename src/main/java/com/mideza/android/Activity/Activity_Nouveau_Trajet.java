@@ -2125,15 +2125,14 @@ public class Activity_Nouveau_Trajet extends AppCompatActivityPerso implements
     }
 
     /**
-     * True when no trajet from the last load belongs to this user. The parameter is compared with
-     * utilisateur.
+     * True when no trajet from the last load belongs to this user.
      */
-    private boolean isTrajetNONExistant(String id_trajet){
+    private boolean isTrajetNONExistant(String utilisateur){
 
         boolean present = false;
 
         for(Trajet t : trajets) {
-            if(t.getUtilisateur().equals(id_trajet)){
+            if(t.getUtilisateur().equals(utilisateur)){
                 present = true;
                 break;
             }
