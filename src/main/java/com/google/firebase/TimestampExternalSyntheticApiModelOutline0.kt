@@ -35,37 +35,36 @@ object TimestampExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun provideAutofillVirtualStructure(textInputLayout: TextInputLayout, viewStructure: ViewStructure, i: Int) {
-        // Needs API 26. The int is passed through unchanged as the platform's flags argument.
-        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, i)
+    fun provideAutofillVirtualStructure(textInputLayout: TextInputLayout, viewStructure: ViewStructure, flags: Int) {
+        // Needs API 26.
+        textInputLayout.onProvideAutofillVirtualStructure(viewStructure, flags)
     }
 
     @JvmStatic
-    fun provideAutofillStructure(textInputLayout: TextInputLayout, viewStructure: ViewStructure, i: Int) {
-        textInputLayout.onProvideAutofillStructure(viewStructure, i)
+    fun provideAutofillStructure(textInputLayout: TextInputLayout, viewStructure: ViewStructure, flags: Int) {
+        textInputLayout.onProvideAutofillStructure(viewStructure, flags)
     }
 
     @JvmStatic
-    fun setAmbientShadowColor(bottomAppBar: BottomAppBar, i: Int) {
-        // The int is a packed ARGB color. Both outline shadow color setters need API 28.
-        bottomAppBar.outlineAmbientShadowColor = i
+    fun setAmbientShadowColor(bottomAppBar: BottomAppBar, color: Int) {
+        // The color is packed ARGB. Both outline shadow color setters need API 28.
+        bottomAppBar.outlineAmbientShadowColor = color
     }
 
     @JvmStatic
-    fun setSpotShadowColor(bottomAppBar: BottomAppBar, i: Int) {
-        bottomAppBar.outlineSpotShadowColor = i
+    fun setSpotShadowColor(bottomAppBar: BottomAppBar, color: Int) {
+        bottomAppBar.outlineSpotShadowColor = color
     }
 
     @JvmStatic
-    fun setDefaultFocusHighlight(navigationBarMenuItemView: NavigationBarItemView, z: Boolean) {
-        navigationBarMenuItemView.defaultFocusHighlightEnabled = z
+    fun setDefaultFocusHighlight(navigationBarItemView: NavigationBarItemView, enabled: Boolean) {
+        navigationBarItemView.defaultFocusHighlightEnabled = enabled
     }
 
     @JvmStatic
-    fun setHandwritingOffsets(searchBar: SearchBar, f: Float, f2: Float, f3: Float, f4: Float) {
-        // Needs API 34. The four offsets are passed through in the platform's left, top, right,
-        // bottom order.
-        searchBar.setHandwritingBoundsOffsets(f, f2, f3, f4)
+    fun setHandwritingOffsets(searchBar: SearchBar, left: Float, top: Float, right: Float, bottom: Float) {
+        // Needs API 34.
+        searchBar.setHandwritingBoundsOffsets(left, top, right, bottom)
     }
 
     @JvmStatic
